@@ -87,13 +87,19 @@ public class AlbumMst {
 		Cursor c = db.executeQuery(query);
 		// An existing row with the same name means no insert is made and false is returned.
 		if (c != null && c.getCount() > 0) {
+			c.close();
+			db.close();
 			return false;
+		}
+		if (c != null) {
+			c.close();
 		}
 
 		ContentValues cv = new ContentValues();
 		cv.put("albumname", this.getAlbumName());
 		cv.put("albumdate", this.getDate());
 		db.insertData(cv, tableName);
+		db.close();
 		return true;
 
 	}
@@ -122,6 +128,9 @@ public class AlbumMst {
 				allalbums.add(data);
 			} while (c.moveToNext());
 		}
+		if (c != null) {
+			c.close();
+		}
 		db.close();
 		return allalbums;
 
@@ -133,14 +142,18 @@ public class AlbumMst {
 
 		DatabaseHandler db = new DatabaseHandler(_context);
 		db.open();
-		// The lookup uses this object's album name. Only the first matching row's id is returned,
+		// The lookup uses the given album name. Only the first matching row's id is returned,
 		// and -1 means no match.
 		String query = "SELECT * FROM " + tableName + " where albumname='"
-				+ String.valueOf(this.getAlbumName()).replace("'", "''") + "'";
+				+ String.valueOf(albumname).replace("'", "''") + "'";
 		Cursor c = db.executeQuery(query);
 		if (c != null && c.getCount() > 0) {
 			albumid = c.getInt(0);
 		}
+		if (c != null) {
+			c.close();
+		}
+		db.close();
 		return albumid;
 	}
 
@@ -157,6 +170,10 @@ public class AlbumMst {
 		if (c != null && c.getCount() > 0) {
 			albumname = c.getString(1);
 		}
+		if (c != null) {
+			c.close();
+		}
+		db.close();
 		return albumname;
 	}
 
@@ -169,6 +186,7 @@ public class AlbumMst {
 
 		// Only the row whose albumid equals this object's id is updated.
 		db.update(tableName, cv, this.getAlbumid() + "", "albumid");
+		db.close();
 
 	}
 
@@ -182,6 +200,7 @@ public class AlbumMst {
 		String albumname = getAlbumNameById(this.getAlbumid() );
 		
 		db.delete(tableName ,this.getAlbumid() + "", "albumid");
+		db.close();
 		CommonUtils.deleteAlbumDirectory(albumname);// delete album directory
 		
 

@@ -99,6 +99,7 @@ public class AlbumPhotoMst {
 		cv.put("flag", this.getFlag());
 		cv.put("frametype", this.getFrametype());
 		db.insertData(cv, tableName);
+		db.close();
 		return true;
 
 	}

@@ -54,10 +54,11 @@ public class AlbumMstTest {
 	public void looksAlbumsUpByNameAndId() {
 		AlbumMst album = album("Tea's");
 		assertEquals("Tea's", album.getAlbumNameById(album.getAlbumid()));
-		AlbumMst missing = new AlbumMst(_context);
-		missing.setAlbumName("Nobody");
-		assertEquals(-1, missing.getAlbumidByName("Tea's"));
-		assertEquals("-1", missing.getAlbumNameById(album.getAlbumid() + 1));
+		AlbumMst nobody = new AlbumMst(_context);
+		nobody.setAlbumName("Nobody");
+		assertEquals(album.getAlbumid(), nobody.getAlbumidByName("Tea's"));
+		assertEquals(-1, album.getAlbumidByName("Nobody"));
+		assertEquals("-1", nobody.getAlbumNameById(album.getAlbumid() + 1));
 	}
 
 	@Test
