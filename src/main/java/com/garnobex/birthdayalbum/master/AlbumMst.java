@@ -91,9 +91,7 @@ public class AlbumMst {
 			db.close();
 			return false;
 		}
-		if (c != null) {
-			c.close();
-		}
+		c.close();
 
 		ContentValues cv = new ContentValues();
 		cv.put("albumname", this.getAlbumName());
@@ -128,9 +126,7 @@ public class AlbumMst {
 				allalbums.add(data);
 			} while (c.moveToNext());
 		}
-		if (c != null) {
-			c.close();
-		}
+		c.close();
 		db.close();
 		return allalbums;
 
@@ -150,9 +146,7 @@ public class AlbumMst {
 		if (c != null && c.getCount() > 0) {
 			albumid = c.getInt(0);
 		}
-		if (c != null) {
-			c.close();
-		}
+		c.close();
 		db.close();
 		return albumid;
 	}
@@ -170,9 +164,7 @@ public class AlbumMst {
 		if (c != null && c.getCount() > 0) {
 			albumname = c.getString(1);
 		}
-		if (c != null) {
-			c.close();
-		}
+		c.close();
 		db.close();
 		return albumname;
 	}
